@@ -109,7 +109,7 @@ public class DetectSplash extends Activity {
                 s1.setVisibility(View.GONE);
             }
         }
-        if(!defaultInputMethod.equals("cydalin.app.keyboard/.latin.LatinIME"))
+        if(!defaultInputMethod.equals("cydalin.app.keyboard/ir.allario.keyboard.latin.LatinIME"))
         s2.setVisibility(View.VISIBLE);
         /*Check for specific event i.e. default
         keyboard changed in system settings.*/

@@ -1,6 +1,6 @@
 package ir.allario.keyboard.latin;
 
-import android.app.Application;
+import cydalin.app.keyboard.G;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -14,7 +14,7 @@ import ir.allario.keyboard.R;
  * The Application's onCreate runs once per process before any activity or service. The static
  * fields below are loaded from preferences there. Their initial values matter only until then.
  */
-public final class Global extends Application {
+public final class Global extends G {
     public static Typeface mKeyTextStyle ;
     public static boolean mVibrateOn = true;
     public static boolean mSoundOn = true;
