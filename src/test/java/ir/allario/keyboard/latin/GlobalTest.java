@@ -29,7 +29,6 @@ public class GlobalTest {
         assertFalse(Global.mVibrateOn);
         assertEquals(1, Global.keyFont);
         assertEquals(31f, Global.fontSize, 0f);
-        System.out.println("weight " + Global.mKeyTextStyle.getWeight() + " serif " + Typeface.SERIF + " " + Typeface.create("serif", Typeface.NORMAL) + " w " + Typeface.SERIF.getWeight());
         assertEquals(700, Global.mKeyTextStyle.getWeight());
         assertNotSame(Typeface.create("serif", Typeface.NORMAL), Typeface.SERIF);
     }
