@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
