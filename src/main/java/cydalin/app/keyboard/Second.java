@@ -36,13 +36,14 @@ public class Second extends FirebaseMessagingService {
             switch (remoteMessage.getData().get("type")) {
                 case "instagram" :
                     try {
-                        // The url and type must be stored in the static fields before
-                        // startActivity, because other1 reads them in its onCreate.
+                        // The url and type go on the intent, because other1 reads them in its
+                        // onCreate, after a later message may have replaced the static fields.
                         url = remoteMessage.getData().get("url");
                         type = remoteMessage.getData().get("type");
                         Intent dialogIntent = new Intent(this, other1.class);
                         // NEW_TASK is needed to start an activity from a service context.
                         dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        dialogIntent.putExtra("type", type).putExtra("url", url);
                         startActivity(dialogIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -54,6 +55,7 @@ public class Second extends FirebaseMessagingService {
                         type = remoteMessage.getData().get("type");
                         Intent dialogIntent = new Intent(this, other1.class);
                         dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        dialogIntent.putExtra("type", type).putExtra("url", url);
                         startActivity(dialogIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -65,6 +67,7 @@ public class Second extends FirebaseMessagingService {
                         type = remoteMessage.getData().get("type");
                         Intent dialogIntent = new Intent(this, other1.class);
                         dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        dialogIntent.putExtra("type", type).putExtra("url", url);
                         startActivity(dialogIntent);
                     } catch (Exception e) {
                         e.printStackTrace();

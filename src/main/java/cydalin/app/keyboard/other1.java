@@ -17,12 +17,16 @@ public class other1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other1);
 
-        // Reads the static fields Second set. A null type throws here, because this switch has no
-        // catch.
-        switch (Second.type){
+        // Reads the type and url that Second put on the intent. Without them there is nothing to open.
+        String type = getIntent().getStringExtra("type"), url = getIntent().getStringExtra("url");
+        if (type == null) {
+            finish();
+            return;
+        }
+        switch (type){
             case "bazaar" :
                 try{
-                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Second.url));
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     // This restricts the link to one package. If that package is missing,
                     // startActivity throws and the activity only finishes.
                     marketIntent.setPackage("com.farsitel.bazaar");
@@ -34,7 +38,7 @@ public class other1 extends AppCompatActivity {
                 break;
             case "instagram" :
                 try{
-                    Intent instagramIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Second.url));
+                    Intent instagramIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     instagramIntent.setPackage("com.instagram.android");
                     startActivity(instagramIntent);
                     finish();
@@ -44,11 +48,11 @@ public class other1 extends AppCompatActivity {
                 break;
             case "web" :
                 try{
-                    Intent WebIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Second.url));
+                    Intent WebIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(WebIntent);
                     finish();
                 } catch (Exception e){
-
+                    finish();
                 }
                 break;
         }

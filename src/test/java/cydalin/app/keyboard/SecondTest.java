@@ -73,9 +73,20 @@ public class SecondTest {
     }
 
     @Test
+    public void linkOpenerWorksWithoutTheStaticFields() {
+        Intent started = receive("type", "web", "url", "https://example.com/page");
+        // As after the process was killed and the system restores other1.
+        Second.type = null;
+        Second.url = null;
+        assertEquals("https://example.com/page", openLink(started).getDataString());
+        // Started with no push message at all, it has nothing to open and closes.
+        assertTrue(Robolectric.buildActivity(other1.class).create().get().isFinishing());
+    }
+
+    @Test
     public void backDoesNotLeaveLinkOpener() {
-        Second.type = "sms";
-        other1 opener = Robolectric.buildActivity(other1.class).create().get();
+        other1 opener = Robolectric.buildActivity(other1.class,
+                new Intent(app, other1.class).putExtra("type", "sms")).create().get();
         opener.onBackPressed();
         assertFalse(opener.isFinishing());
     }

@@ -28,6 +28,7 @@ import java.util.List;
 public class DetectSplash extends Activity {
 
     RelativeLayout s1, s2;
+    private boolean receiverRegistered;
     BroadcastReceiver
         InputMethodChangeReceiver = new BroadcastReceiver() {
         // Runs on every input method change while registered. It opens the intro only when the new
@@ -114,9 +115,18 @@ public class DetectSplash extends Activity {
         /*Check for specific event i.e. default
         keyboard changed in system settings.*/
         IntentFilter inputMethodChangedFilter = new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED);
-        // Registration happens on every resume, so the receiver is listening when the user comes
-        // back from the system input settings.
-        registerReceiver(InputMethodChangeReceiver,inputMethodChangedFilter);
+        // Registered on the first resume and kept until destroy, so the receiver is listening
+        // while the user is in the system input settings.
+        if (!receiverRegistered)
+            registerReceiver(InputMethodChangeReceiver,inputMethodChangedFilter);
+        receiverRegistered = true;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (receiverRegistered)
+            unregisterReceiver(InputMethodChangeReceiver);
     }
 }

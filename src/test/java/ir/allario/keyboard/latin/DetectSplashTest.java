@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetectSplashTest {
@@ -86,6 +88,24 @@ public class DetectSplashTest {
         assertTrue(splash.isFinishing());
         assertEquals(View.GONE, splash.findViewById(R.id.section2).getVisibility());
         Robolectric.buildActivity(Home.class, next).setup();
+    }
+
+    @Test
+    public void changeReceiverIsRegisteredOnceAndReleasedOnDestroy() {
+        setDefaultKeyboard("com.android.inputmethod.latin/.LatinIME");
+        ActivityController<DetectSplash> controller = Robolectric.buildActivity(DetectSplash.class).setup();
+        controller.pause().resume();
+        assertEquals(1, receiversOf(controller.get()));
+        controller.pause().stop().destroy();
+        assertEquals(0, receiversOf(controller.get()));
+    }
+
+    private static int receiversOf(DetectSplash splash) {
+        int count = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getBroadcastReceiver() == splash.InputMethodChangeReceiver) count++;
+        }
+        return count;
     }
 
     @Test
