@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetectSplashTest {
@@ -101,11 +100,8 @@ public class DetectSplashTest {
     }
 
     private static int receiversOf(DetectSplash splash) {
-        int count = 0;
-        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            if (wrapper.getBroadcastReceiver() == splash.InputMethodChangeReceiver) count++;
-        }
-        return count;
+        return Collections.frequency(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(Intent.ACTION_INPUT_METHOD_CHANGED)), splash.InputMethodChangeReceiver);
     }
 
     @Test
