@@ -13,19 +13,20 @@ import ir.allario.keyboard.intro.MainActivity;
  */
 public class TextSwitchColorTransformer implements ViewPager.PageTransformer {
 
+    private static final MainActivity.Content[] CONTENTS = MainActivity.Content.values();
+
     private final ArgbEvaluator mEvaluator = new ArgbEvaluator();
 
     @Override
     public void transformPage(View page, float position) {
-        final MainActivity.Content[] contents = MainActivity.Content.values();
         final int index = (Integer) page.getTag();
         // A page moving left (position < 0) gives way to the next page, one moving right to the
         // previous one.
         final int neighbour = position < 0 ? index + 1 : index - 1;
-        int color = contents[index].getColor();
-        if (neighbour >= 0 && neighbour < contents.length) {
+        int color = CONTENTS[index].getColor();
+        if (neighbour >= 0 && neighbour < CONTENTS.length) {
             final float fraction = Math.min(Math.abs(position), 1f);
-            color = (Integer) mEvaluator.evaluate(fraction, color, contents[neighbour].getColor());
+            color = (Integer) mEvaluator.evaluate(fraction, color, CONTENTS[neighbour].getColor());
         }
         page.setBackgroundColor(color);
     }
