@@ -54,7 +54,7 @@ public enum Content {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.intro_main);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         mViewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
         // false keeps the normal drawing order, so later pages draw over earlier ones.
         mViewPager.setPageTransformer(false, new TextSwitchColorTransformer());

@@ -40,14 +40,14 @@ private static final String ARG_POSITION = "com.example.PageFragment.ARG_POSITIO
         // The position is kept as the view tag so it can be read back from the page view alone.
         view.setTag(position);
 
-       final LinearLayout s1 = (LinearLayout) view.findViewById(R.id.section1);
-       final LinearLayout s2 = (LinearLayout) view.findViewById(R.id.section2);
-       final LinearLayout s3 = (LinearLayout) view.findViewById(R.id.section3);
-       final LinearLayout s4 = (LinearLayout) view.findViewById(R.id.section4);
-       final LinearLayout s5 = (LinearLayout) view.findViewById(R.id.section5);
-       final LinearLayout s6 = (LinearLayout) view.findViewById(R.id.section6);
-       final LinearLayout s7 = (LinearLayout) view.findViewById(R.id.section7);
-       final LinearLayout s8 = (LinearLayout) view.findViewById(R.id.section8);
+       final LinearLayout s1 = view.findViewById(R.id.section1);
+       final LinearLayout s2 = view.findViewById(R.id.section2);
+       final LinearLayout s3 = view.findViewById(R.id.section3);
+       final LinearLayout s4 = view.findViewById(R.id.section4);
+       final LinearLayout s5 = view.findViewById(R.id.section5);
+       final LinearLayout s6 = view.findViewById(R.id.section6);
+       final LinearLayout s7 = view.findViewById(R.id.section7);
+       final LinearLayout s8 = view.findViewById(R.id.section8);
         // Only the section for this position is made visible here. Any other position leaves all
         // eight sections as the layout defines them.
         switch (position) {
@@ -77,10 +77,10 @@ private static final String ARG_POSITION = "com.example.PageFragment.ARG_POSITIO
                 break;
         }
 
-       final ImageView pageView = (ImageView) view.findViewById(R.id.indic);
+       final ImageView pageView = view.findViewById(R.id.indic);
         pageView.setImageResource(imgId);
 
-       final Button b1 = (Button) view.findViewById(R.id.button1);
+       final Button b1 = view.findViewById(R.id.button1);
         b1.setOnClickListener(new View.OnClickListener() {
 
             @Override

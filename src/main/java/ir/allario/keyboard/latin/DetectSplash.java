@@ -63,10 +63,10 @@ public class DetectSplash extends Activity {
             startActivity(i);
             finish();
         }
-        s1 = (RelativeLayout) findViewById(R.id.section1);
-        s2 = (RelativeLayout) findViewById(R.id.section2);
-        ImageButton b1 = (ImageButton) findViewById(R.id.button1);
-        ImageButton b2 = (ImageButton) findViewById(R.id.button2);
+        s1 = findViewById(R.id.section1);
+        s2 = findViewById(R.id.section2);
+        ImageButton b1 = findViewById(R.id.button1);
+        ImageButton b2 = findViewById(R.id.button2);
         b1.setOnClickListener(new View.OnClickListener() {
 
             @Override
