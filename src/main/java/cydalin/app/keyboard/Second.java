@@ -1,6 +1,5 @@
 package cydalin.app.keyboard;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -12,7 +11,6 @@ import com.pushpole.sdk.PushPole;
  * other1. All other callbacks go to PushPole.
  */
 public class Second extends FirebaseMessagingService {
-    private Context context;
     public static String type;
     public static String url;
     public static String title;
@@ -27,8 +25,6 @@ public class Second extends FirebaseMessagingService {
         // runs.
         if (PushPole.getFcmHandler(this).onMessageReceived(remoteMessage))
             return;
-
-        context = getApplicationContext();
 
         try {
             // A missing type makes this switch throw NullPointerException, which the outer catch

@@ -36,7 +36,6 @@ private static final String ARG_POSITION = "com.example.PageFragment.ARG_POSITIO
         // position at or beyond the Content size fails on the array index below.
         final int position = getArguments().getInt(ARG_POSITION);
         final int imgId = MainActivity.Content.values()[position].getInd();
-        final String text = MainActivity.Content.values()[position].getText();
         // The position is kept as the view tag so it can be read back from the page view alone.
         view.setTag(position);
 
