@@ -37,7 +37,7 @@ public class DetectSplash extends Activity {
             String action = intent.getAction();
             String defaultInputMethod = Settings.Secure.getString(getContentResolver(),Settings.Secure.DEFAULT_INPUT_METHOD);
             if (action.equals(Intent.ACTION_INPUT_METHOD_CHANGED)) {
-                Log.e("AAAAAAAAAAA",defaultInputMethod.toString());
+                Log.e("AAAAAAAAAAA",defaultInputMethod);
                 if(defaultInputMethod.equals("cydalin.app.keyboard/ir.allario.keyboard.latin.LatinIME"))
                 {
                     Intent i= new Intent(DetectSplash.this, MainActivity.class);
@@ -99,7 +99,7 @@ public class DetectSplash extends Activity {
         super.onResume();
         // If this package is among the enabled input methods, the first section is hidden. The
         // loop does not stop at the first match.
-        InputMethodManager m = (InputMethodManager) getSystemService(DetectSplash.this.INPUT_METHOD_SERVICE);
+        InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         List<InputMethodInfo> ims = m.getEnabledInputMethodList();
         String defaultInputMethod = Settings.Secure.getString(getContentResolver(),Settings.Secure.DEFAULT_INPUT_METHOD);
         int num = ims.size();
