@@ -14,7 +14,7 @@ public class G extends Application {
     public static final String testAppKey = "YOUR_TAPSELL_APP_KEY";
 
     //tapsell video zoneId. Don't forget to create it on Tapsell dashboard.
-    public static final String videoZoneId3 = "YOUR_VIDEO_ZONE_ID";
+    public static final String videoZoneId = "YOUR_VIDEO_ZONE_ID";
     public static final String banner = "YOUR_BANNER_ZONE_ID";
 
     @Override
